@@ -138,9 +138,8 @@ public class ImplGestorProducteTests extends TestCase {
 		assertEquals(CANTANT_CDROCK, producte.getCantant());
 		assertEquals(QUANTITAT_CDROCK, producte.getQuantitat());
 		assertEquals(TIPUS_CDROCK, producte.getTipus());
-		// Compares a Date with the getter's value; this holds only if getData returns an equal
-		// Date, not the stored string.
-		assertEquals(DATA_EDICIO_CDROCK, producte.getData());
+		// getData returns the stored text, so it is compared with the date's text.
+		assertEquals(DATA_EDICIO_CDROCK.toString(), producte.getData());
 		assertEquals(VOTS_CDROCK, producte.getVotacio().getNombreVots());
 		
 		producte=productes.get(1);
@@ -151,7 +150,7 @@ public class ImplGestorProducteTests extends TestCase {
 		assertEquals(CANTANT_CDCLASSIC, producte.getCantant());
 		assertEquals(QUANTITAT_CDCLASSIC, producte.getQuantitat());
 		assertEquals(TIPUS_CDCLASSIC, producte.getTipus());
-		assertEquals(DATA_EDICIO_CDCLASSIC, producte.getData());
+		assertEquals(DATA_EDICIO_CDCLASSIC.toString(), producte.getData());
 		assertEquals(VOTS_CDCLASSIC, producte.getVotacio().getNombreVots());
 	}
 
