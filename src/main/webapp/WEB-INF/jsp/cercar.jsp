@@ -6,10 +6,7 @@
   Tipus:
   <form:select path="tipus">
     <form:option value="NONE" label="-- Tria un tipus --"/>
-    <form:option value="POP"/>
-    <form:option value="ROCK"/>
-    <form:option value="CLASSICA"/>
-    <form:option value="JAZZ"/>
+    <%@ include file="opcionsTipus.jspf" %>
   </form:select>
   <form:errors path="tipus"/>
   <input type="submit" value="Cercar"/>

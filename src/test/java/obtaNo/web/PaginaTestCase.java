@@ -31,6 +31,8 @@ public abstract class PaginaTestCase extends TestCase {
 	protected MockHttpSession sessio;
 	/** La darrera peticio: el model de la vista son els seus atributs. */
 	protected MockHttpServletRequest peticio;
+	private static final String CLAU_FLUX = "_flowExecutionKey";
+	private String clauFlux;
 
 	@Override
 	protected void setUp() throws Exception {
@@ -70,7 +72,24 @@ public abstract class PaginaTestCase extends TestCase {
 		}
 		MockHttpServletResponse resposta = new MockHttpServletResponse();
 		servlet.service(peticio, resposta);
+		// Un flux en pausa redirigeix a la seva vista: se segueix la redireccio
+		String redireccio = resposta.getRedirectedUrl();
+		if (redireccio != null && redireccio.contains(CLAU_FLUX + "=")) {
+			clauFlux = redireccio.substring(redireccio.indexOf(CLAU_FLUX + "=") + CLAU_FLUX.length() + 1);
+			return demanar("GET", url, CLAU_FLUX, clauFlux);
+		}
 		return resposta.getForwardedUrl();
+	}
+
+	/** Envia l'esdeveniment submit al flux en curs amb els parametres donats. */
+	protected String pasFlux(String url, String... parametres) throws Exception {
+		String[] tots = new String[parametres.length + 4];
+		tots[0] = CLAU_FLUX;
+		tots[1] = clauFlux;
+		tots[2] = "_eventId";
+		tots[3] = "submit";
+		System.arraycopy(parametres, 0, tots, 4, parametres.length);
+		return demanar("POST", url, tots);
 	}
 
 	/** El codi d'error del camp al formulari de la darrera peticio, o null. */
