@@ -23,6 +23,9 @@ public class ModificarInfoProducteAction extends FormAction {
 		doBind(context, binder);
 		// put errors
 		putFormErrors(context, binder.getErrors());
+		if (binder.getErrors().hasErrors()) {
+			return error();
+		}
 		//dep
 		gestorProducte.actualitzarProducte(prod);
 		return success();

@@ -152,20 +152,20 @@ public class JdbcPreferitsDao extends SimpleJdbcDaoSupport implements PreferitsD
 				+ "taula_producte.preu "
 				+ "FROM public.taula_preferits, public.taula_producte "
 				+ "WHERE taula_preferits.nom_usuari = ? "
-				+ "AND taula_preferits.data_preferit = '" + avui + "' "
+				+ "AND taula_preferits.data_preferit = ? "
 				+ "AND taula_preferits.codi_producte = taula_producte.codi_producte;";
 
 		List<ProducteComprat> comprats = this.getSimpleJdbcTemplate()
-		.query(comanda, new CompratsMapper(), nUsuari);
+		.query(comanda, new CompratsMapper(), nUsuari, avui);
 
 		comanda ="SELECT DISTINCT taula_preferits.codi_producte "
 				+ "FROM public.taula_preferits, public.taula_producte "
 				+ "WHERE taula_preferits.nom_usuari = ? "
-				+ "AND taula_preferits.data_preferit = '" + avui + "' "
+				+ "AND taula_preferits.data_preferit = ? "
 				+ "AND taula_preferits.codi_producte = taula_producte.codi_producte;";
 
 		List<String> codis = this.getJdbcTemplate()
-		.queryForList(comanda, new Object[]{nUsuari}, String.class);
+		.queryForList(comanda, new Object[]{nUsuari, avui}, String.class);
 
 		// Suma les quantitats de cada producte diferent
 		List<ProducteComprat> cistellaCompra = new ArrayList<ProducteComprat>();

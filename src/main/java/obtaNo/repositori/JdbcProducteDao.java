@@ -234,7 +234,7 @@ public class JdbcProducteDao extends SimpleJdbcDaoSupport implements ProducteDao
 	Producte prod = new Producte();
 	// The object created above is replaced by the query result.
 	prod = getSimpleJdbcTemplate().queryForObject(
-		"SELECT taula_vendes.*, taula_producte.codi_producte, taula_producte.titol, taula_producte.preu, taula_producte.descompte, taula_producte.cantant, taula_producte.quantitat_disponible, taula_producte.tipus, taula_producte.data_publicacio, taula_votacio.nombre_vots "
+		"SELECT taula_producte.codi_producte, taula_producte.titol, taula_producte.preu, taula_producte.descompte, taula_producte.cantant, taula_producte.quantitat_disponible, taula_producte.tipus, taula_producte.data_publicacio, taula_votacio.nombre_vots "
 		+ "FROM taula_producte, taula_votacio "
 		+ "WHERE taula_producte.codi_producte=? AND " 
 		+ "taula_votacio.codi_producte=taula_producte.codi_producte;",

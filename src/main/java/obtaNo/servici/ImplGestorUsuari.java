@@ -33,14 +33,9 @@ public class ImplGestorUsuari implements GestorUsuari {
 	}
 	
 	@Override
-	public void guardarUsuari(Usuari user){
-		// A ParseException is printed and swallowed, so callers are never told the user was not
-		// saved.
-		try {
-			usuariDao.guardarUsuari(user);
-		} catch (ParseException e) {
-			e.printStackTrace();
-		}
+	public void guardarUsuari(Usuari user) throws ParseException{
+		// A ParseException reaches the caller, which then knows the user was not saved.
+		usuariDao.guardarUsuari(user);
 	}
 	
 	@Override

@@ -67,6 +67,7 @@ public class EntrarFormController extends SimpleFormController implements Contro
 			}else if(rol.contains("admin")){  // Sessio d'administrador
 				
 				admin = this.gestorUsuari.getAdmin(nUsuari, contrasenya);
+				request.getSession().setAttribute("admin", admin);
 				
 				//Envio "admin" encapsulat en un objecte de tipus IniciSessioInfo
 				return new ModelAndView("iniciAdmin", "admin", admin);

@@ -10,9 +10,11 @@ import java.util.Map;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.springframework.validation.BindException;
 import org.springframework.web.servlet.ModelAndView;
 import org.springframework.web.servlet.mvc.Controller;
 import org.springframework.web.servlet.mvc.SimpleFormController;
@@ -24,8 +26,13 @@ public class EsborrarUserController extends SimpleFormController implements Cont
 	
 	private GestorUsuari gestorUsuari;
 	
-public ModelAndView onSubmit(Object command) throws ServletException {
+public ModelAndView onSubmit(HttpServletRequest request, HttpServletResponse response,
+		Object command, BindException errors) throws ServletException {
 	
+	// Només l'administrador que ha entrat pot esborrar usuaris
+	if (request.getSession().getAttribute("admin") == null) {
+		return new ModelAndView("inici");
+	}
 
 /////////////////// Obtinc el valor seleccionat del desplegable amb noms usuaris
 		//Obtinc usuari seleccionat

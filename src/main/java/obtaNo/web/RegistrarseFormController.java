@@ -31,9 +31,9 @@ public class RegistrarseFormController extends SimpleFormController implements C
             gestorUsuari.guardarUsuari(user);
             
         } catch (ParseException ex) {
-            // A ParseException from saving is only printed; the request still goes on to log and
-            // render the success view.
+            // The user was not saved: the error view says why instead of the success view.
             ex.printStackTrace();
+            return new ModelAndView("error", "message", getMessageSourceAccessor().getMessage("error.data"));
         }
 
         logger.info("Guardant usuari "+user);

@@ -38,6 +38,10 @@ public class JdbcProducteDaoTests extends AbstractTransactionalDataSourceSpringC
 		assertEquals("nombre equivocat de productes?", 10, productes.size());
 	}
 	
+	public void testGetProductesVenuts() {
+		assertEquals("Thriller", producteDao.getProductesVenuts("CD2").getTitol());
+	}
+	
 	/**
 	 * Updates every product and reads the list back to check that price, discount and stock were
 	 * written.

@@ -4,6 +4,7 @@ import obtaNo.domini.Compra;
 import obtaNo.domini.ProducteComprat;
 
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Les pagines de l'usuari que ha entrat: el flux de compra, la cistella, els preferits, l'opinio
@@ -49,6 +50,20 @@ public class PaginesUsuariTests extends PaginaTestCase {
 		List<ProducteComprat> preferits = (List<ProducteComprat>) peticio.getAttribute("productes");
 		assertEquals("CD4", preferits.get(0).getCodi());
 		assertEquals(4, preferits.get(0).getQuantitat());
+	}
+
+	public void testCistellaAmbZonaHorariaDeNomCurtDesconegutPerPostgres() throws Exception {
+		TimeZone zona = TimeZone.getDefault();
+		// La data de Dubai s'escriu amb GST, que PostgreSQL no llegeix
+		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Dubai"));
+		try {
+			entrar("joan", "joan1234");
+			comprar(new String[] { "2" }, "CD4");
+			assertEquals("/WEB-INF/jsp/cCompra.jsp", demanar("GET", "/cistella.htm"));
+			assertEquals(1, ((List<ProducteComprat>) peticio.getAttribute("productes")).size());
+		} finally {
+			TimeZone.setDefault(zona);
+		}
 	}
 
 	public void testErrorsDeQuantitatNoEnregistrenRes() throws Exception {

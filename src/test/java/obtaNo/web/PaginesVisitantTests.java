@@ -95,4 +95,9 @@ public class PaginesVisitantTests extends PaginaTestCase {
 		assertEquals("/WEB-INF/jsp/votar.jsp", demanar("POST", "/votar.htm", "titol", "NONE"));
 		assertEquals("error.producte", error("producte", "titol"));
 	}
+
+	public void testVisitantNoPotEsborrarUsuaris() throws Exception {
+		assertEquals("/WEB-INF/jsp/inici.jsp", demanar("POST", "/esborrarUsuari.htm", "nUsuari", "joan"));
+		assertEquals(1, jdbc.queryForInt("SELECT count(*) FROM taula_inici_sessio_info WHERE nom_usuari='joan'"));
+	}
 }
