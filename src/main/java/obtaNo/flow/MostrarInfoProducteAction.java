@@ -22,7 +22,7 @@ public class MostrarInfoProducteAction extends FormAction {
         List<Producte> prods = gestorProducte.getProductes();
         List<String> codis = new ArrayList<String>();
         for (int i = 0; i < prods.size(); i++) {
-            Producte prod = (Producte) prods.get(i);
+            Producte prod = prods.get(i);
             String codi = prod.getCodi();
             codis.add(codi);
         }

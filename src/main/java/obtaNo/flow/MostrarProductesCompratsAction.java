@@ -30,7 +30,7 @@ public class MostrarProductesCompratsAction implements Action {
 
     public Event execute(RequestContext context) throws Exception {
         // obtain nick usu
-        ServletExternalContext externalContext = (ServletExternalContext) (Object) context
+        ServletExternalContext externalContext = (ServletExternalContext) context
                 .getExternalContext();
         HttpServletRequest request = externalContext.getRequest();
         String nUsuari = (String) request.getSession().getAttribute("nUsuari");

@@ -27,7 +27,7 @@ public class MostrarProductesTipusAction implements Action {
         int i = 0;
         while (s > 0) {
             // Agafem el producte i la seva informacio
-            Producte prod = (Producte) productes.get(i);
+            Producte prod = productes.get(i);
             if (prod.getQuantitat() > 0) {
                 compra.afegirProducte(prod);
             }
