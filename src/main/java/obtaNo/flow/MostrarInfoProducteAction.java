@@ -42,8 +42,7 @@ public class MostrarInfoProducteAction extends FormAction {
         Modifica modif = (Modifica) context.getFlowScope().get("modifica");
         // Enviar producte seleccionat al flowscope per ser modificat en un altre
         // form
-        Producte prod = new Producte();
-        prod = gestorProducte.getProducte(codi);
+        Producte prod = gestorProducte.getProducte(codi);
         modif.setProducte(prod);
         // Fi
         return success();

@@ -49,7 +49,7 @@ public class MostrarProductesCompratsAction implements Action {
         float granTotal = 0;
         while (size > 0) {
             String codi = codis[i];
-            int quantitat = new Integer(quantitats[i]).intValue();
+            int quantitat = Integer.parseInt(quantitats[i]);
             // Agafem el producte i la seva informacio
             Producte prod = gestorProducte.getProducte(codi);
             if (quantitat > prod.getQuantitat()) { // La quantitat demandada es
@@ -78,7 +78,7 @@ public class MostrarProductesCompratsAction implements Action {
         i = 0;
         while (size > 0) {
             String codi = codis[i];
-            int quantitat = new Integer(quantitats[i]).intValue();
+            int quantitat = Integer.parseInt(quantitats[i]);
             // Agafem el producte i la seva informacio
             Producte prod = gestorProducte.getProducte(codi);
             // obtenim prod comprat
@@ -88,10 +88,7 @@ public class MostrarProductesCompratsAction implements Action {
             pc.setPreu(prod.getPreu());
             pc.setQuantitat(quantitat);
             // calculem total
-            float preu = pc.getPreu();
-            int pcquantitat = pc.getQuantitat();
-            float total = preu * pcquantitat;
-            pc.setTotal(total);
+            pc.setTotal(pc.getPreu() * pc.getQuantitat());
             // actualitzem granTotal
             granTotal = granTotal + pc.getTotal();
             // afegim prod al bean compra

@@ -231,9 +231,7 @@ public class JdbcProducteDao extends SimpleJdbcDaoSupport implements ProducteDao
 	*/
 	@Override
 	public Producte getProductesVenuts(String codi) {
-	Producte prod = new Producte();
-	// The object created above is replaced by the query result.
-	prod = getSimpleJdbcTemplate().queryForObject(
+	Producte prod = getSimpleJdbcTemplate().queryForObject(
 		"SELECT taula_producte.codi_producte, taula_producte.titol, taula_producte.preu, taula_producte.descompte, taula_producte.cantant, taula_producte.quantitat_disponible, taula_producte.tipus, taula_producte.data_publicacio, taula_votacio.nombre_vots "
 		+ "FROM taula_producte, taula_votacio "
 		+ "WHERE taula_producte.codi_producte=? AND " 

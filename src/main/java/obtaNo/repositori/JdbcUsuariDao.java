@@ -60,20 +60,14 @@ public class JdbcUsuariDao extends SimpleJdbcDaoSupport implements UsuariDao {
 
     // The next user code is the current maximum plus one
     private int getCodiUsuari() {
-        int codiUsuari = 0;
-        int temp = 0;
-        temp = getJdbcTemplate().queryForInt("Select max(codi_usuari) from taula_usuari;");
-
-        codiUsuari = temp + 1;
-        return codiUsuari;
+        return getJdbcTemplate().queryForInt("Select max(codi_usuari) from taula_usuari;") + 1;
     }
 
     @Override
     public void guardarUsuari(Usuari user) throws ParseException {
         logger.info("Guardant usuari: " + user.getnUsuari());
 
-        String data;
-        data = user.getdNaixement();
+        String data = user.getdNaixement();
         SimpleDateFormat formateador = new SimpleDateFormat("dd/MM/yyyy");
         Date neix = formateador.parse(data);
 

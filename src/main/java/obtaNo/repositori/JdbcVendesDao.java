@@ -8,7 +8,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -119,9 +118,7 @@ public class JdbcVendesDao extends SimpleJdbcDaoSupport implements VendesDao{
 	 * dd-MM-yyyy.
 	 */
 	public List<String> mostrarDates() {		
-		List<String> dates = new ArrayList<String>();
-
-        dates = getJdbcTemplate().query( 
+		List<String> dates = getJdbcTemplate().query( 
                 "SELECT DISTINCT data_venda FROM taula_vendes ORDER by data_venda desc;",
                 new DatesMapper()
                );

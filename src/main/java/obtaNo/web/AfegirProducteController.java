@@ -73,12 +73,8 @@ public class AfegirProducteController extends SimpleFormController {
 		}else if (prodb.getTriar().equals("veure")){
 
 
-			// This empty Producte is replaced by the lookup result and is only kept if the lookup
-			// throws.
-			Producte prod = new Producte();
-
 			try {
-				prod = gestorProducte.getProducte(prodb.getCodi());
+				Producte prod = gestorProducte.getProducte(prodb.getCodi());
 
 				prodb.setTitol(prod.getTitol());
 				prodb.setPreu(prod.getPreu());

@@ -3,7 +3,6 @@ package obtaNo.web;
 import obtaNo.domini.ProducteComprat;
 import obtaNo.servici.GestorPreferits;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -29,9 +28,7 @@ public class CistellaCompraController implements Controller {
 		// Without a logged-in session the user name is null and is passed to the service as is.
 		String nUsuari = (String) request.getSession().getAttribute("nUsuari");
 		logger.info("retorna cistellaCompra de l'usuari " + nUsuari);
-		// The new list is replaced straight away by the service result.
-		List <ProducteComprat> productes = new ArrayList <ProducteComprat>();
-		productes = gestorPreferits.mostrarCistellaCompra(nUsuari);
+		List <ProducteComprat> productes = gestorPreferits.mostrarCistellaCompra(nUsuari);
 
 		// A null result from the service would throw here; an empty list shows cistellaBuida.
 		if (!productes.isEmpty()){

@@ -39,9 +39,7 @@ public class ControladorInventari implements Controller {
 		SimpleDateFormat  sdf = new SimpleDateFormat(DATE_FORMAT);
 		sdf.setTimeZone(TimeZone.getDefault());
 
-		String hora = sdf.format(cal.getTime());
-
-		String ara = hora;
+		String ara = sdf.format(cal.getTime());
 		logger.info("retorna topTen vista amb " + ara);
 
 		Map<String, Object> myModel = new HashMap<String, Object>();

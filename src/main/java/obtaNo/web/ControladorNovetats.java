@@ -34,10 +34,8 @@ public class ControladorNovetats implements Controller {
 		String DATE_FORMAT = "dd-MM-yyyy";
 		SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT);
 		sdf.setTimeZone(TimeZone.getDefault());
-		String hora = sdf.format(cal.getTime());
-		
 		// Agafo el dia actual
-	 	String ara = hora;
+		String ara = sdf.format(cal.getTime());
 	 	
 	 	// Missatge Log mirant els productes novetats
 		logger.info("retorna novetats vista amb " + ara);

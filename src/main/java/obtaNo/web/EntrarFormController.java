@@ -40,10 +40,6 @@ public class EntrarFormController extends SimpleFormController implements Contro
 		String nUsuari = isi.getnUsuari();
 		String contrasenya = isi.getContrasenya();
 	
-		// Inicie variables
-		Usuari usuari  = new Usuari(); // Inicio objecte dins la comanda
-		IniciSessioInfo admin = new IniciSessioInfo();
-		
 		try {
 			// Obtinc el rol de l'usuari
 			isi = this.gestorUsuari.getUsuari(nUsuari);
@@ -52,7 +48,7 @@ public class EntrarFormController extends SimpleFormController implements Contro
 			if(rol.contains("usuari")){ // Sessio d'usuari
 				
 				//Segons usuari i contrasenya obtinc a la base de dades la resta d'informacio de la persona
-				usuari = this.gestorUsuari.getUsuari(nUsuari, contrasenya);
+				Usuari usuari = this.gestorUsuari.getUsuari(nUsuari, contrasenya);
 				
 				String nom = usuari.getNom();
 				
@@ -66,7 +62,7 @@ public class EntrarFormController extends SimpleFormController implements Contro
 				//////////////////////////////////////////// FI SESSIO USUARI ///////////////////////////////
 			}else if(rol.contains("admin")){  // Sessio d'administrador
 				
-				admin = this.gestorUsuari.getAdmin(nUsuari, contrasenya);
+				IniciSessioInfo admin = this.gestorUsuari.getAdmin(nUsuari, contrasenya);
 				request.getSession().setAttribute("admin", admin);
 				
 				//Envio "admin" encapsulat en un objecte de tipus IniciSessioInfo

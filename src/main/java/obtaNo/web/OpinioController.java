@@ -40,10 +40,8 @@ public class OpinioController extends SimpleFormController {
 			  String DATE_FORMAT = "yyyy-MM-dd";
 			  SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT);
 			  sdf.setTimeZone(TimeZone.getDefault());
-			  String hora = sdf.format(cal.getTime());
-			  
 			  // Agafo el dia actual
-			  String ara = hora;
+			  String ara = sdf.format(cal.getTime());
 			  
 			  Opinio opinio = new Opinio();
 			  opinio.setMissatge(missatge);

@@ -3,7 +3,6 @@ package obtaNo.web;
 import obtaNo.domini.ProducteComprat;
 import obtaNo.servici.GestorPreferits;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -29,8 +28,7 @@ public class PreferitsUsuariController implements Controller {
 		logger.info("retorna preferits de l'usuari " + nUsuari);
         
 		// Obtinc productes del gestor
-        List<ProducteComprat> productes = new ArrayList<ProducteComprat>();
-        productes=gestorPreferits.mostrarPreferitsUsuari(nUsuari);
+        List<ProducteComprat> productes = gestorPreferits.mostrarPreferitsUsuari(nUsuari);
         
         // Si la llista de prefereits no és buida, carrega la vista preferitsUsuari
         if(!productes.isEmpty())
