@@ -20,7 +20,7 @@ public class AfegirProdValidator implements Validator {
 		// below must return non-null or this throws.
 		ProducteBean pb = (ProducteBean) obj;
 
-		// Si la acci? es guardar un producte
+		// Si l'acció es guardar un producte
 		if (pb.getTriar().equals("guardar"))
 		{		
 			if (pb.getCodi().isEmpty())
@@ -42,7 +42,7 @@ public class AfegirProdValidator implements Validator {
 			
 			// Runs even when data is empty, so an empty date collects both error.registre and
 			// error.data. Strict parsing rejects any other pattern than dd-MM-yyyy.
-			if (DateValidator.getInstance().isValid(pb.getData(), "dd-MM-yyyy", false) == false)
+			if (!DateValidator.getInstance().isValid(pb.getData(), "dd-MM-yyyy", false))
 				errors.rejectValue("data", "error.data");	
 		}
 		

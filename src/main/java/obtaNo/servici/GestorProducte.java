@@ -20,7 +20,7 @@ public interface GestorProducte extends Serializable {
 	/**
 	 * Looks a product up by its code.
 	 */
-	Producte getProducte(String cd);
+	Producte getProducte(String codi);
 	void actualitzarProducte(Producte prod) throws ParseException;
 	void afegirProducte(Producte prod) throws ParseException;
 	List<Votacio> getVots();

@@ -26,7 +26,7 @@ public class ImplGestorProducteTests extends TestCase {
 	
 	private static String CODI_CDROCK = "87654321";
 	private static String TITOL_CDROCK = "SMOKE ON THE WATER";
-	private static float PREU_CDROCK = (float) 23;
+	private static float PREU_CDROCK = 23F;
 	private static String DESCOMPTE_CDROCK = "bDescompte";
 	private static String CANTANT_CDROCK = "DEEP PURPLE";
 	private static int QUANTITAT_CDROCK = 8;
@@ -40,7 +40,7 @@ public class ImplGestorProducteTests extends TestCase {
 	
 	private static String CODI_CDCLASSIC = "12348765";
 	private static String TITOL_CDCLASSIC = "BACH SONATAS";
-	private static float PREU_CDCLASSIC = (float) 25;
+	private static float PREU_CDCLASSIC = 25F;
 	private static String DESCOMPTE_CDCLASSIC = "cDescompte";
 	private static String CANTANT_CDCLASSIC = "ITZHAK PERLMAN";
 	private static int QUANTITAT_CDCLASSIC = 6;
