@@ -51,9 +51,7 @@ public class JdbcVendesDao extends SimpleJdbcDaoSupport implements VendesDao{
 	public List<ProducteVenut> mostrarVendesPerData(String data) {
 		logger.info("Mirant les vendes durant el dia "+data+".");
 		
-		List<ProducteVenut> productes;
-
-        productes = getSimpleJdbcTemplate().query( 
+		List<ProducteVenut> productes = getSimpleJdbcTemplate().query( 
                  "SELECT taula_vendes. *, taula_producte.titol FROM taula_vendes, taula_producte" +
                  " WHERE taula_vendes.data_venda=CAST(? AS DATE) " +
                  "AND taula_vendes.codi_producte="+
@@ -73,9 +71,7 @@ public class JdbcVendesDao extends SimpleJdbcDaoSupport implements VendesDao{
 	 * gives 1 and it is dropped.
 	 */
 	public List<ProducteVenut> mostrarVendesSetmanaPassada() {
-		List<ProducteVenut> productes;
-
-		productes = getSimpleJdbcTemplate().query( 
+		List<ProducteVenut> productes = getSimpleJdbcTemplate().query( 
                  "SELECT taula_vendes. *, taula_producte.titol FROM taula_vendes, taula_producte " +
                  "WHERE TRUNC(DATE_PART('day', now()-taula_vendes.data_venda)/7)<1 AND taula_vendes.codi_producte=taula_producte.codi_producte;"
                 ,new ProducteVenutMapper()
@@ -89,9 +85,7 @@ public class JdbcVendesDao extends SimpleJdbcDaoSupport implements VendesDao{
 	 * the previous calendar month, not the last 30 days.
 	 */
 	public List<ProducteVenut> mostrarVendesMesPassat() {
-		List<ProducteVenut> productes;
-		
-		productes = getSimpleJdbcTemplate().query( 
+		List<ProducteVenut> productes = getSimpleJdbcTemplate().query( 
                   "SELECT taula_vendes. *, taula_producte.titol FROM taula_vendes, taula_producte "+                    
  					"WHERE datediff('m', taula_vendes.data_venda, current_date)=1 AND "+
  					"taula_vendes.codi_producte=taula_producte.codi_producte;"
@@ -103,9 +97,7 @@ public class JdbcVendesDao extends SimpleJdbcDaoSupport implements VendesDao{
 	
 	public List<Vendes> mostrarVendes() {
 		
-		List<Vendes> vendes;
-
-        vendes = getSimpleJdbcTemplate().query( 
+		List<Vendes> vendes = getSimpleJdbcTemplate().query( 
                 "SELECT *FROM taula_vendes;"
                , new VendesMapper()
                );
